@@ -22,6 +22,7 @@ public class VivoUnionHelper {
     private static final boolean PRIVACY_EXIT = true;
 
     public static void initSdk(Context context, boolean isDebug) {
+        SpUtilVv.getInstance().init(context);
         boolean privacyPass = SpUtilVv.getInstance().getBoolean("privacyPass", false);
         VivoConfigInfo vivoConfigInfo = new VivoConfigInfo();
         vivoConfigInfo.setPassPrivacy(privacyPass);

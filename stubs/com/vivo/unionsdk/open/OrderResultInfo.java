@@ -1,0 +1,10 @@
+// Stand-in for vivo's union SDK: a paid order's result.
+package com.vivo.unionsdk.open;
+
+public class OrderResultInfo {
+    private final String transNo;
+
+    public OrderResultInfo(String transNo) { this.transNo = transNo; }
+
+    public String getTransNo() { return transNo; }
+}
