@@ -1,4 +1,4 @@
-// Stand-in for vivo's ad SDK's splash ad: reaches no ad server: every load fails.
+// Stand-in for vivo's ad SDK's splash ad: reaches no ad server, so every load fails.
 package com.vivo.mobilead.unified.splash;
 
 import android.app.Activity;
