@@ -22,6 +22,7 @@ import com.vivo.unionsdk.open.VivoUnionSDK;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.cocos2dx.javascript.R;
 import org.cocos2dx.javascript.constant.ConstantAdArgs;
 import org.cocos2dx.javascript.util.VivoUnionHelper;
 
@@ -114,7 +115,7 @@ public class SplashActivity extends Activity {
         super.onCreate(savedInstanceState);
 
         // 加载开屏布局
-        setContentView(2131361827);
+        setContentView(R.layout.activity_splash);
 
         // 初始化vivo SDK
         initGameCenterSdk();
