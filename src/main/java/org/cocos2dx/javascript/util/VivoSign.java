@@ -11,7 +11,7 @@ public class VivoSign {
 
     public static VivoPayInfo createPayInfo(String orderNo, OrderBean orderBean) {
         String signature = getSignature(orderBean);
-        VivoPayInfo vivoPayInfo = new VivoPayInfo.Builder().setAppId(ConstantAdArgs.APP_ID)
+        return new VivoPayInfo.Builder().setAppId(ConstantAdArgs.APP_ID)
                 .setCpOrderNo(orderBean.getCpOrderNumber())
                 .setExtInfo(orderBean.getExtInfo())
                 .setOrderAmount(orderBean.getOrderAmount())
@@ -28,7 +28,6 @@ public class VivoSign {
                 .setVivoSignature(signature)
                 .setExtUid(orderNo)
                 .build();
-        return vivoPayInfo;
     }
 
 
@@ -49,7 +48,6 @@ public class VivoSign {
         signParams.put("roleId", orderBean.getRoleInfoBean().getRoleId());
         signParams.put("roleName", orderBean.getRoleInfoBean().getRoleName());
         signParams.put("serverName", orderBean.getRoleInfoBean().getServerName());
-        String vivoSign = VivoSignUtils.getVivoSign(signParams, ConstantAdArgs.APP_KEY);
-        return vivoSign;
+        return VivoSignUtils.getVivoSign(signParams, ConstantAdArgs.APP_KEY);
     }
 }

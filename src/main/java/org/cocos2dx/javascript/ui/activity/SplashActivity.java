@@ -97,8 +97,7 @@ public class SplashActivity extends Activity {
         if (orderResultInfos != null && !orderResultInfos.isEmpty()) {
             List<String> list = new ArrayList<>();
             for (int i = 0; i < orderResultInfos.size(); i++) {
-                OrderResultInfo orderResultInfo = orderResultInfos.get(i);
-                list.add(orderResultInfo.getTransNo());
+                list.add(orderResultInfos.get(i).getTransNo());
                 // 调用vivo SDK补单结果上报
                 VivoUnionHelper.reportOrderComplete(list);
             }
@@ -160,8 +159,7 @@ public class SplashActivity extends Activity {
     //跳转到下一页面
     private void goMainActivity() {
         //启动健康游戏忠告页面
-        Intent intent = new Intent(this, HealthyGamingAdviceActivity.class);
-        startActivity(intent);
+        startActivity(new Intent(this, HealthyGamingAdviceActivity.class));
         finish();
     }
 
